@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's command registration event.
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+import java.util.ArrayList;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_7157;
+
+public interface CommandRegistrationCallback {
+	Event EVENT = new Event();
+
+	void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
+
+	final class Event extends ArrayList<CommandRegistrationCallback> {
+		public void register(CommandRegistrationCallback callback) {
+			add(callback);
+		}
+	}
+}
